@@ -1,0 +1,4 @@
+package call.maqdisoo.com.freddyscallprank;
+
+public class MenuActivity extends android.support.v7.app.AppCompatActivity {
+}
