@@ -1,4 +1,4 @@
-// Stand-in for the ad service's interstitial: with no ad network, no ad ever loads.
+// Stand-in for the ad service's interstitial: no ad ever loads.
 package com.google.android.gms.ads;
 
 public class InterstitialAd {

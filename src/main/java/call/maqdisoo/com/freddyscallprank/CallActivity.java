@@ -22,13 +22,14 @@ public class CallActivity extends AppCompatActivity {
     Button deny;
     ImageView background;
     private InterstitialAd interstitial;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_call);
         requestInterstitial();
         //Sound
-        final MediaPlayer mediaPlayer=MediaPlayer.create(this,R.raw.mysound1);
+        mediaPlayer=MediaPlayer.create(this,R.raw.mysound1);
         mediaPlayer.start();
 
         accept = (Button) findViewById(R.id.accept);
@@ -85,6 +86,11 @@ public class CallActivity extends AppCompatActivity {
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
 

@@ -7,24 +7,26 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.android.controller.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
     ShadowMediaPlayer sound;
 
-    // Launches the call screen, checks that it rings, then presses a button.
     void press(int button, Class<?> next) {
         setMediaInfoProvider(source -> new MediaInfo());
         setCreateListener((player, shadow) -> sound = shadow);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("call.maqdisoo.com.freddyscallprank");
         assertEquals(CallActivity.class.getName(), launch.getComponent().getClassName());
-        CallActivity call = Robolectric.buildActivity(CallActivity.class, launch).setup().get();
+        ActivityController<?> screen = Robolectric.buildActivity(CallActivity.class, launch).setup();
         assertEquals(State.STARTED, sound.getState());
-        call.findViewById(button).performClick();
-        assertEquals(next.getName(), Shadows.shadowOf(call).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(call.isFinishing());
+        screen.get().findViewById(button).performClick();
+        assertEquals(next.getName(), Shadows.shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.get().isFinishing());
+        screen.destroy();
+        assertEquals(State.END, sound.getState());
     }
 
     @Test
