@@ -32,7 +32,7 @@ public class CallActivity extends AppCompatActivity {
         mediaPlayer=MediaPlayer.create(this,R.raw.mysound1);
         mediaPlayer.start();
 
-        accept = (Button) findViewById(R.id.accept);
+        accept = findViewById(R.id.accept);
         accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,7 +44,7 @@ public class CallActivity extends AppCompatActivity {
 
             }
         });
-        deny = (Button) findViewById(R.id.deny);
+        deny = findViewById(R.id.deny);
         deny.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
