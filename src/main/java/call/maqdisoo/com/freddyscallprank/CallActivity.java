@@ -65,8 +65,8 @@ public class CallActivity extends AppCompatActivity {
         String adUnitNumber = "YOUR_AD_UNIT_ID";
 
         // Joined as "ca-app-pub-" + publisherId + "/" + adUnitNumber.
-        String finalad = caPrefix+appPrefix+pubPrefix+publisherId+separator+adUnitNumber;
-        interstitial.setAdUnitId(finalad);
+        String adUnitId = caPrefix+appPrefix+pubPrefix+publisherId+separator+adUnitNumber;
+        interstitial.setAdUnitId(adUnitId);
 
         // Begin loading your interstitial.
         AdRequest adRequest = new AdRequest.Builder()
